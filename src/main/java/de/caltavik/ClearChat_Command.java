@@ -63,9 +63,9 @@ public class ClearChat_Command implements CommandExecutor{
 			}
 			
 			
-			// The first argument is tried as an online player name; if none matches, every
+			// The first argument, p: taken off, is tried as an online player name; if none matches, every
 			// argument becomes the reason and all online players are cleared.
-			Player pcc = Bukkit.getPlayer(args[0]);
+			Player pcc = Bukkit.getPlayer(args[0].replaceFirst("^p:", ""));
 			if(pcc!=null){
 				
 				if(pcc!=p && !p.hasPermission("ClearChat.ClearOther")){
@@ -74,7 +74,7 @@ public class ClearChat_Command implements CommandExecutor{
 				}
 				
 				for(int i = 1;i<args.length;i++){
-					grund = grund + args[i];
+					grund = grund + args[i] + " ";
 				}
 				format = format.replace("{Grund}", grund);
 				// Fifty blank lines push earlier messages out of the visible chat before the

@@ -46,4 +46,12 @@ public class ClearChatTest {
 		run("Alex clearchat reload", "Alex clearchat spam");
 		assertEquals("§aConfig wurde neugeladen!\n" + CLEARED + "§aspam ", chat("Alex"));
 	}
+
+	@Test
+	public void clearOneChat() {
+		new ClearChat().onEnable();
+		run("Bob:ClearChat.ClearOwn", "Alex", "Bob clearchat p:Bob too much &spam", "Bob clearchat Alex");
+		assertEquals(CLEARED + "The Chat was cleared by Bob! Reason: too much &spam \n§cDu darfst den Chat anderer nicht säubern!", chat("Bob"));
+		assertEquals("", chat("Alex"));
+	}
 }
