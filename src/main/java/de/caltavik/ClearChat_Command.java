@@ -65,7 +65,7 @@ public class ClearChat_Command implements CommandExecutor{
 			
 			// The first argument, p: taken off, is tried as an online player name; if none matches, every
 			// argument becomes the reason and all online players are cleared.
-			Player pcc = Bukkit.getPlayer(args[0].replaceFirst("^p:", ""));
+			Player pcc = Bukkit.getPlayerExact(args[0].replaceFirst("^p:", ""));
 			if(pcc!=null){
 				
 				if(pcc!=p && !p.hasPermission("ClearChat.ClearOther")){

@@ -24,7 +24,7 @@ public class ClearChatTest {
 	}
 
 	String chat(String name) {
-		return String.join("\n", Bukkit.getPlayer(name).messages());
+		return String.join("\n", Bukkit.getPlayerExact(name).messages());
 	}
 
 	@Test

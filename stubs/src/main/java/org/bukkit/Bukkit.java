@@ -11,7 +11,7 @@ public final class Bukkit {
 	private static final Map<String, Player> players = new LinkedHashMap<>();
 	public static final Map<String, Command> commands = new HashMap<>();
 
-	public static Player getPlayer(String name) {
+	public static Player getPlayerExact(String name) {
 		return players.get(name.toLowerCase());
 	}
 
@@ -26,7 +26,7 @@ public final class Bukkit {
 			players.put(parts.get(0).toLowerCase(), new Player(parts.get(0), parts.subList(1, parts.size()), new ArrayList<>()));
 			return;
 		}
-		CommandSender sender = getPlayer(words[0]);
+		CommandSender sender = getPlayerExact(words[0]);
 		Command command = commands.get(words[1].toLowerCase());
 		command.executor.onCommand(sender != null ? sender : new CommandSender() {}, command, words[1], Arrays.copyOfRange(words, 2, words.length));
 	}
