@@ -65,10 +65,10 @@ public class ClearChat_Command implements CommandExecutor{
 			
 			// The first argument, p: taken off, is tried as an online player name; if none matches, every
 			// argument becomes the reason and all online players are cleared.
-			Player pcc = Bukkit.getPlayerExact(args[0].replaceFirst("^p:", ""));
-			if(pcc!=null){
+			Player target = Bukkit.getPlayerExact(args[0].replaceFirst("^p:", ""));
+			if(target!=null){
 				
-				if(pcc!=p && !p.hasPermission("ClearChat.ClearOther")){
+				if(target!=p && !p.hasPermission("ClearChat.ClearOther")){
 				      p.sendMessage(ChatColor.RED + "Du darfst den Chat anderer nicht säubern!");
 				      return true;
 				}
@@ -80,9 +80,9 @@ public class ClearChat_Command implements CommandExecutor{
 				// Fifty blank lines push earlier messages out of the visible chat before the
 				// notice appears.
 				for(int i = 0;i<50;i++){
-				pcc.sendMessage(" ");
+				target.sendMessage(" ");
 				}
-				pcc.sendMessage(format);
+				target.sendMessage(format);
 			}
 			else{
 				if(!p.hasPermission("ClearChat.ClearAll")){
